@@ -59,7 +59,7 @@ public class ItemStrainer extends Item {
     }
 
     public boolean func_77616_k(ItemStack strainer) {
-        return this.TYPE.tier == StrainerTier.REINFORCED && (Boolean)Config.MISC_ENABLE_ENCHANTING.get();
+        return this.TYPE.tier == StrainerTier.REINFORCED && Config.MISC_ENABLE_ENCHANTING.get();
     }
 
     public int func_77619_b() {
@@ -90,11 +90,11 @@ public class ItemStrainer extends Item {
     }
 
     public static boolean isValidEnchantment(Enchantment enchantment) {
-        return (Boolean)Config.MISC_ENABLE_ENCHANTING.get() && (enchantment == Enchantments.field_185307_s || enchantment == Enchantments.field_185305_q || enchantment == Enchantments.field_185308_t || enchantment == Enchantments.field_151370_z);
+        return Config.MISC_ENABLE_ENCHANTING.get() && (enchantment == Enchantments.field_185307_s || enchantment == Enchantments.field_185305_q || enchantment == Enchantments.field_185308_t || enchantment == Enchantments.field_151370_z);
     }
 
     public static int getEnchantmentLevel(ItemStack strainer, Enchantment enchantment) {
-        return (Boolean)Config.MISC_ENABLE_ENCHANTING.get() ? EnchantmentHelper.func_77506_a(enchantment, strainer) : 0;
+        return Config.MISC_ENABLE_ENCHANTING.get() ? EnchantmentHelper.func_77506_a(enchantment, strainer) : 0;
     }
 
     public static boolean generateBonusItem(int level) {
@@ -123,15 +123,15 @@ public class ItemStrainer extends Item {
         }
 
         if (this.TYPE.tier == StrainerTier.SOLID) {
-            if ((Integer)Config.BONUS_SOLID_EFFICIENCY.get() > 0) {
+            if (Config.BONUS_SOLID_EFFICIENCY.get() > 0) {
                 tooltip.add(new StringTextComponent(WaterStrainerUtils.ctext(String.format("#GREEN#+%s%% Efficiency", Config.BONUS_SOLID_EFFICIENCY.get()))));
             }
         } else if (this.TYPE.tier == StrainerTier.REINFORCED) {
-            if ((Integer)Config.BONUS_REINFORCED_EFFICIENCY.get() > 0) {
+            if (Config.BONUS_REINFORCED_EFFICIENCY.get() > 0) {
                 tooltip.add(new StringTextComponent(WaterStrainerUtils.ctext(String.format("#GREEN#+%s%% Efficiency", Config.BONUS_REINFORCED_EFFICIENCY.get()))));
             }
 
-            if ((Boolean)Config.MISC_ENABLE_ENCHANTING.get()) {
+            if (Config.MISC_ENABLE_ENCHANTING.get()) {
                 tooltip.add(new StringTextComponent(WaterStrainerUtils.ctext("#GREEN#+Enchantable")));
             }
         }
@@ -192,10 +192,10 @@ public class ItemStrainer extends Item {
                     // Each category's share is 100 * rarity / lootTableMinIndex, e.g. rarity 5
                     // with lootTableMinIndex 50 gives 10%. Float division never throws: rarity 0
                     // gives 0%.
-                    float chance = Math.max(0.0F, 100.0F / ((float)this.LOOT_TABLE.lootTableMinIndex / (float)cat.rarity));
+                    float chance = Math.max(0.0F, 100.0F / ((float)this.LOOT_TABLE.lootTableMinIndex / cat.rarity));
                     // Item share within its category is 100 / (last entry's lootMaxIndex + 1) *
                     // subRarity, e.g. last lootMaxIndex 19 and subRarity 4 give 20%.
-                    descrString = String.format("%s (%.2f%%)", descrString, Math.max(0.0F, 100.0F / (lootlist.get(lootlist.size() - 1).lootMaxIndex + 1.0F) * (float)lootlist.get(index).subRarity));
+                    descrString = String.format("%s (%.2f%%)", descrString, Math.max(0.0F, 100.0F / (lootlist.get(lootlist.size() - 1).lootMaxIndex + 1.0F) * lootlist.get(index).subRarity));
                     // Shares under 10% get a leading zero, e.g. "05.00%", so single-digit values
                     // line up with two-digit ones.
                     if (chance < 10.0F) {
@@ -220,12 +220,12 @@ public class ItemStrainer extends Item {
         int efficiency = 0;
         // Only one tier can match, so the bonuses never add up. NORMAL and non-positive config
         // values give 0.
-        if (this.TYPE.tier == StrainerTier.SOLID && (Integer)Config.BONUS_SOLID_EFFICIENCY.get() > 0) {
-            efficiency += (Integer)Config.BONUS_SOLID_EFFICIENCY.get();
+        if (this.TYPE.tier == StrainerTier.SOLID && Config.BONUS_SOLID_EFFICIENCY.get() > 0) {
+            efficiency += Config.BONUS_SOLID_EFFICIENCY.get();
         }
 
-        if (this.TYPE.tier == StrainerTier.REINFORCED && (Integer)Config.BONUS_REINFORCED_EFFICIENCY.get() > 0) {
-            efficiency += (Integer)Config.BONUS_REINFORCED_EFFICIENCY.get();
+        if (this.TYPE.tier == StrainerTier.REINFORCED && Config.BONUS_REINFORCED_EFFICIENCY.get() > 0) {
+            efficiency += Config.BONUS_REINFORCED_EFFICIENCY.get();
         }
 
         return efficiency;
