@@ -177,9 +177,8 @@ public class ItemStrainer extends Item {
 
     private void generateTooltip() {
         this.tooltipData.clear();
-        List<LootTable.Category> categories = this.LOOT_TABLE.categories;
 
-        for (LootTable.Category cat : categories) {
+        for (LootTable.Category cat : this.LOOT_TABLE.categories) {
             List<LootTable.Loot> lootlist = cat.items;
             int size = lootlist.size();
             if (size > 0) {
@@ -195,7 +194,7 @@ public class ItemStrainer extends Item {
                     float chance = Math.max(0.0F, 100.0F / ((float)this.LOOT_TABLE.lootTableMinIndex / cat.rarity));
                     // Item share within its category is 100 / (last entry's lootMaxIndex + 1) *
                     // subRarity, e.g. last lootMaxIndex 19 and subRarity 4 give 20%.
-                    descrString = String.format("%s (%.2f%%)", descrString, Math.max(0.0F, 100.0F / (lootlist.get(lootlist.size() - 1).lootMaxIndex + 1.0F) * lootlist.get(index).subRarity));
+                    descrString = String.format("%s (%.2f%%)", descrString, Math.max(0.0F, 100.0F / (lootlist.get(size - 1).lootMaxIndex + 1.0F) * lootlist.get(index).subRarity));
                     // Shares under 10% get a leading zero, e.g. "05.00%", so single-digit values
                     // line up with two-digit ones.
                     if (chance < 10.0F) {
