@@ -45,7 +45,7 @@ public class ItemStrainer extends Item {
     public final Model MODEL;
 
     public ItemStrainer(EnumSubtype strainerType, ForgeConfigSpec.IntValue durability) {
-        super((new Item.Properties()).func_200916_a(WaterStrainer.tabWaterStrainer).func_200917_a(1));
+        super(new Item.Properties().func_200916_a(WaterStrainer.tabWaterStrainer).func_200917_a(1));
         this.setRegistryName(strainerType.regname);
         this.TYPE = strainerType;
         this.MODEL = strainerType.model;
@@ -234,17 +234,11 @@ public class ItemStrainer extends Item {
         NORMAL,
         SOLID,
         REINFORCED;
-
-        private StrainerTier() {
-        }
     }
 
     public static enum StrainerCategory {
         SURVIVAL,
         FISHER;
-
-        private StrainerCategory() {
-        }
     }
 
     public static enum EnumSubtype {

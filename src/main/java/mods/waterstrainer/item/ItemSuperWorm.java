@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 public class ItemSuperWorm extends Item implements IIsBait {
     public ItemSuperWorm() {
         // Same properties as ItemStrainer, unlike ItemWorm, which omits func_200917_a(1).
-        super((new Item.Properties()).func_200916_a(WaterStrainer.tabWaterStrainer).func_200917_a(1));
+        super(new Item.Properties().func_200916_a(WaterStrainer.tabWaterStrainer).func_200917_a(1));
         this.setRegistryName("super_worm");
     }
 

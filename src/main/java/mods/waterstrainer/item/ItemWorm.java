@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 
 public class ItemWorm extends Item implements IIsBait {
     public ItemWorm() {
-        super((new Item.Properties()).func_200916_a(WaterStrainer.tabWaterStrainer));
+        super(new Item.Properties().func_200916_a(WaterStrainer.tabWaterStrainer));
         this.setRegistryName("worm");
     }
 
